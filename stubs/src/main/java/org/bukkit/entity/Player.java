@@ -4,9 +4,9 @@ package org.bukkit.entity;
 import org.bukkit.command.CommandSender;
 
 public interface Player extends CommandSender {
-    boolean hasPermission(String name);
+	boolean hasPermission(String name);
 
-    default void sendMessage(String message) {
-        System.out.println(message);
-    }
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
 }

@@ -4,22 +4,22 @@ package org.bukkit.event;
 import org.bukkit.entity.Player;
 
 public abstract class Event {
-    private final Player player;
-    private boolean cancelled;
+	private final Player player;
+	private boolean cancelled;
 
-    protected Event(Player player) {
-        this.player = player;
-    }
+	protected Event(Player player) {
+		this.player = player;
+	}
 
-    public Player getPlayer() {
-        return player;
-    }
+	public Player getPlayer() {
+		return player;
+	}
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
+	public boolean isCancelled() {
+		return cancelled;
+	}
 
-    public void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
-    }
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
 }

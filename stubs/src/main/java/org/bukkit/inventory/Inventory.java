@@ -2,5 +2,5 @@
 package org.bukkit.inventory;
 
 public interface Inventory {
-    Object getHolder();
+	Object getHolder();
 }

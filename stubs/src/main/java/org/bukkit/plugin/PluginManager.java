@@ -1,4 +1,4 @@
-// Bukkit API stand-in: keeps permissions and listeners, and hands each event to the listeners' handlers.
+// Bukkit API stand-in: hands events to the listeners' handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -11,24 +11,24 @@ import org.bukkit.permissions.Permission;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
-    private final List<Permission> permissions = new ArrayList<>();
-    private final List<Listener> listeners = new ArrayList<>();
+	private final List<Permission> permissions = new ArrayList<>();
+	private final List<Listener> listeners = new ArrayList<>();
 
-    public void addPermission(Permission permission) {
-        permissions.add(permission);
-    }
+	public void addPermission(Permission permission) {
+		permissions.add(permission);
+	}
 
-    public void registerEvents(Listener listener, JavaPlugin plugin) {
-        listeners.add(listener);
-    }
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		listeners.add(listener);
+	}
 
-    public void callEvent(Event event) throws ReflectiveOperationException {
-        for (Listener listener : listeners) {
-            for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
-                    method.invoke(listener, event);
-                }
-            }
-        }
-    }
+	public void callEvent(Event event) throws Exception {
+		for (Listener listener : listeners) {
+			for (Method method : listener.getClass().getMethods()) {
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
+					method.invoke(listener, event);
+				}
+			}
+		}
+	}
 }

@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class BlockDamageEvent extends Event {
-    public BlockDamageEvent(Player player) {
-        super(player);
-    }
+	public BlockDamageEvent(Player player) {
+		super(player);
+	}
 }

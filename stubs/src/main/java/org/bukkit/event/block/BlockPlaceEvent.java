@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 
 public class BlockPlaceEvent extends Event {
-    public BlockPlaceEvent(Player player) {
-        super(player);
-    }
+	public BlockPlaceEvent(Player player) {
+		super(player);
+	}
 }

@@ -6,14 +6,14 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 
 public class InventoryOpenEvent extends Event {
-    private final Inventory inventory;
+	private final Inventory inventory;
 
-    public InventoryOpenEvent(Player player, Inventory inventory) {
-        super(player);
-        this.inventory = inventory;
-    }
+	public InventoryOpenEvent(Player player, Inventory inventory) {
+		super(player);
+		this.inventory = inventory;
+	}
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+	public Inventory getInventory() {
+		return inventory;
+	}
 }

@@ -6,17 +6,17 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin {
-    private Server server;
+	private Server server;
 
-    public void init(Server server) {
-        this.server = server;
-    }
+	public void init(Server server) {
+		this.server = server;
+	}
 
-    public Server getServer() {
-        return server;
-    }
+	public Server getServer() {
+		return server;
+	}
 
-    public abstract void onEnable();
+	public abstract void onEnable();
 
-    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 }
