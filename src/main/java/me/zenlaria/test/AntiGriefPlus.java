@@ -14,9 +14,9 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class AntiGriefPlus extends JavaPlugin {
 
-	public Permission playerPermission = new Permission("agp.place");
-    public Permission playerPermission1 = new Permission("agp.chest");
-    public Permission playerPermission2 = new Permission("agp.break");
+	public Permission placePermission = new Permission("agp.place");
+    public Permission chestPermission = new Permission("agp.chest");
+    public Permission breakPermission = new Permission("agp.break");
 
     /**
      * Creating BlockListener registers its handlers itself, so the instance needs no field to stay
@@ -25,19 +25,19 @@ public class AntiGriefPlus extends JavaPlugin {
     public void onEnable() {
     	new BlockListener(this);
        	PluginManager pm = this.getServer().getPluginManager();
-        pm.addPermission(playerPermission);
+        pm.addPermission(placePermission);
     }
     
     public void onEnable2() {
     	new BlockListener(this);
        	PluginManager pm = this.getServer().getPluginManager();
-        pm.addPermission(playerPermission2);
+        pm.addPermission(breakPermission);
     }
 
     public void onEnable1() {
     	new BlockListener(this);
        	PluginManager pm = this.getServer().getPluginManager();
-        pm.addPermission(playerPermission1);
+        pm.addPermission(chestPermission);
     }
     public void onDisable() {
         
