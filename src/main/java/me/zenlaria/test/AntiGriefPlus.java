@@ -47,7 +47,7 @@ public class AntiGriefPlus extends JavaPlugin {
      * Only agphelp sent by a player is handled. Console senders and other commands return false,
      * which Bukkit treats as a usage failure.
      */
-    public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		 if((cmd.getName().equalsIgnoreCase("agphelp")) && (sender instanceof Player)) {
 			 Player player = (Player)sender;
 			 player.sendMessage("" + ChatColor.GOLD + "Thank you for using AntiGriefPlus! Here's how the plugin works. It's permissions are agp.place and agp.break, and once installed, it's simple! anyone without these permissions or anyone that isn't op, will not be able to destroy or place blocks. Thanks, ExampleDev. Check out my youtube: http://www.youtube.com/user/ExampleChannel");
